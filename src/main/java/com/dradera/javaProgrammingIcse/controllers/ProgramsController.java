@@ -63,7 +63,7 @@ public class ProgramsController {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Activity activity = (Activity) context;
-                programs = programsList.get(position);
+                programs = adapter.getItem(position);
                 Log.d("Programs Controller","programm name and contetn>>>>>>"+programs.getProgramName()+"\n"+programs.getProgramContent());
                 Intent programIntentObj = new Intent(context, ProgramsActivity.class);
                 programIntentObj.putExtra("Programs",programs);

@@ -1,0 +1,28 @@
+package com.dradera.javaProgrammingIcse.views;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ExpandableListView;
+
+import com.dradera.javaProgrammingIcse.R;
+import com.dradera.javaProgrammingIcse.controllers.TutorialListController;
+import com.dradera.javaProgrammingIcse.util.AppConstants;
+import com.dradera.javaProgrammingIcse.util.ChangeThemeUtil;
+
+public class TutorialList extends AppCompatActivity {
+
+    private TutorialListController controller;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (ChangeThemeUtil.isnNghtModePreferenceOn(this)) {
+            ChangeThemeUtil.onActivityCreateSetTheme(this, R.style.AppTheme_NightMode);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_tutorial_list);
+        setTitle(AppConstants.TUTORIAL_TITLE);
+        controller = new TutorialListController((ExpandableListView) findViewById(R.id.lvExp), this);
+        controller.getTutorialListData();
+        controller.adaptExapandListView();
+    }
+}
