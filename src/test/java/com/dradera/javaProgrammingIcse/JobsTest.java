@@ -16,6 +16,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.amulyakhare.textdrawable.TextDrawable;
+import com.dradera.javaProgrammingIcse.fragments.TutorialListFragment;
 import com.dradera.javaProgrammingIcse.pojo.PreviousYearsQuetions;
 import com.dradera.javaProgrammingIcse.util.AppConstants;
 import com.dradera.javaProgrammingIcse.views.AboutUsActivity;
@@ -72,6 +73,9 @@ public class JobsTest {
             assertEquals(AppConstants.navigationDrwaerItemNames[i], text(drawer.getChildAt(i), R.id.text));
             assertEquals(screens[i].getName(), tap(home, drawer, i).getComponent().getClassName());
         }
+        View selectedRow = drawer.getAdapter().getView(0, null, drawer);
+        assertTrue(selectedRow.getBackground() != null);
+        assertEquals(null, drawer.getAdapter().getView(1, selectedRow, drawer).getBackground());
     }
 
     // Reading screens
@@ -87,6 +91,16 @@ public class JobsTest {
         IndiviualTutorialActivity details = start(IndiviualTutorialActivity.class, tap(tutorials, list, 3));
         assertEquals("Method overloading", text(details.getWindow().getDecorView(), R.id.detailTitle));
         assertTrue(text(details.getWindow().getDecorView(), R.id.detailText).contains("parameter lists differ"));
+    }
+
+    @Test
+    public void tutorialListFragmentFillsItsList() {
+        MainActivity home = start(MainActivity.class, null);
+        TutorialListFragment fragment = new TutorialListFragment();
+        fragment.getAttributes(home, null);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ExpandableListView list = (ExpandableListView) fragment.getView().findViewById(R.id.lvExp);
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
     }
 
     @Test

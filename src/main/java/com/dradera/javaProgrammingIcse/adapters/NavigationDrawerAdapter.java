@@ -71,6 +71,8 @@ public class NavigationDrawerAdapter extends ArrayAdapter<Section> {
 		//Check set item selected.
 		if(position == getSelectedItemPostion()){
 			view.setBackgroundResource(R.drawable.navdrawer_item_selected);
+		}else{
+			view.setBackgroundResource(0);
 		}
 		return view;
 	}

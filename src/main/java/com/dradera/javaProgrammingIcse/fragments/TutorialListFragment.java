@@ -39,6 +39,7 @@ ExpandableListView expListView;
         Log.d("icse", ">>>>>>>>After  controller = new TutorialListController(expListView, context);");
         controller.getTutorialListData();
         Log.d("icse", ">>>>>>>>After   controller.getTutorialListData();");
+        controller.adaptExapandListView();
         expListView.setOnItemClickListener(this);
         return v;
     }
