@@ -11,7 +11,7 @@ public class ChangeThemeUtil {
 
     private static int sTheme;
 
-    public static boolean isnNghtModePreferenceOn(Context context){
+    public static boolean isNightModePreferenceOn(Context context){
         boolean nightModePref = AppConstants.getSharedPreference(context).getBoolean("night_mode", false);
         Log.d("night mode", "night mode prefernece in isNigjtnmode on check" +nightModePref);
         return nightModePref;

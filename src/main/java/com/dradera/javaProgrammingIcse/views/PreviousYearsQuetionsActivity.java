@@ -15,7 +15,7 @@ public class PreviousYearsQuetionsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ChangeThemeUtil.isnNghtModePreferenceOn(this)) {
+        if (ChangeThemeUtil.isNightModePreferenceOn(this)) {
             ChangeThemeUtil.onActivityCreateSetTheme(this, R.style.AppTheme_NightMode);
         }
         super.onCreate(savedInstanceState);

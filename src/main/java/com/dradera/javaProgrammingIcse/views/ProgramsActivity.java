@@ -14,7 +14,7 @@ public class ProgramsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ChangeThemeUtil.isnNghtModePreferenceOn(this)) {
+        if (ChangeThemeUtil.isNightModePreferenceOn(this)) {
             ChangeThemeUtil.onActivityCreateSetTheme(this, R.style.AppTheme_NightMode);
         }
         super.onCreate(savedInstanceState);

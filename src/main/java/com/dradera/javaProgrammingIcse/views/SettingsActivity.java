@@ -19,7 +19,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ChangeThemeUtil.isnNghtModePreferenceOn(this)) {
+        if (ChangeThemeUtil.isNightModePreferenceOn(this)) {
             ChangeThemeUtil.onActivityCreateSetTheme(this, R.style.AppTheme_NightMode);
         }
         super.onCreate(savedInstanceState);
@@ -28,7 +28,7 @@ public class SettingsActivity extends AppCompatActivity {
         final SharedPreferences prefs = AppConstants.getSharedPreference(this);
 
         Switch nightModeSwitch = (Switch) findViewById(R.id.nightModeSwitch);
-        nightModeSwitch.setChecked(ChangeThemeUtil.isnNghtModePreferenceOn(this));
+        nightModeSwitch.setChecked(ChangeThemeUtil.isNightModePreferenceOn(this));
         nightModeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
