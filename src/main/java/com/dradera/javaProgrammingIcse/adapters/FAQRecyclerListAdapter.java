@@ -41,12 +41,11 @@ public class FAQRecyclerListAdapter extends RecyclerView.Adapter<FAQRecyclerList
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        MyViewHolder itemHolder = holder;
         PreviousYearsQuetions previousYearsQuetions = previousYearsQuetionsList.get(position);
-        itemHolder.quetionName.setTypeface(null, Typeface.BOLD);
-        itemHolder.quetionName.setText(previousYearsQuetions.getQuetionName());
-        TextSizeSetter.setTextSize(context, itemHolder.quetionName);
-        itemHolder.imageView.setImageDrawable(previousYearsQuetions.getImage());
+        holder.quetionName.setTypeface(null, Typeface.BOLD);
+        holder.quetionName.setText(previousYearsQuetions.getQuetionName());
+        TextSizeSetter.setTextSize(context, holder.quetionName);
+        holder.imageView.setImageDrawable(previousYearsQuetions.getImage());
     }
 
     @Override

@@ -41,7 +41,6 @@ public class FAQExpandListViewController {
 
     public void setData() {
         try {
-            new MarkDivHeader();
             JSONObject obj = new JSONObject(LoadJson.loadJSONFromAsset(context, "faq_list.json"));
             JSONArray m_jArryHeader = obj.getJSONArray("faq_section_data");
             for (int i = 0; i < m_jArryHeader.length(); i++) {

@@ -32,7 +32,7 @@ public class GridViewController {
                 R.drawable.tutorial,R.drawable.code,R.drawable.faq,R.drawable.question_bank,
                 R.drawable.settings, R.drawable.share
         };
-        for(i=0;i<6;i++){
+        for(i=0;i<images.length;i++){
             Section tempSection=new Section(images[i],tempSectionNames[i]);
             sectionList.add(tempSection);
         }

@@ -12,7 +12,6 @@ public class LoadJson {
         String json = "";
         BufferedReader in = null;
         String line = "";
-        json = "";
         try {
 
             if(context==null){
