@@ -40,9 +40,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job of the app, tapped through from the screen that starts it. */
+/** Each screen of the app, tapped through from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
     // Home grid and navigation drawer
 
